@@ -40,8 +40,8 @@ public class ExampleModClientTest {
 
     @Test
     public void closesWhatItOpenedOnceThePlayerLeavesButNotADoorOpenBefore() {
-        tickOpensClosedDoorTrapdoorAndGateNearPlayer();
         place(NORTH, new class_2323(), true);
+        tickOpensClosedDoorTrapdoorAndGateNearPlayer();
         assertEquals(List.of(false, false, false, true), tickAt(9.5, EAST, SOUTH, WEST, NORTH));
     }
 
