@@ -1,4 +1,4 @@
-// Stand-in for the game and the Fabric loader: starts the mod as README.md tells.
+// Stand-in for the game and the Fabric loader.
 package standin;
 
 import java.util.Scanner;

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state property, with values of type T.
+// Stand-in for the game's block state property.
 package net.minecraft;
 
 public final class Property<T> {}

@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public class class_2248 {
-    public final Property<Boolean> open;
-
-    public class_2248() { this(null); }
-
-    protected class_2248(Property<Boolean> open) { this.open = open; }
+    public Property<Boolean> open;
 }

@@ -4,5 +4,5 @@ package net.minecraft;
 public class class_2533 extends class_2248 {
     public static final Property<Boolean> field_11631 = new Property<>();
 
-    public class_2533() { super(field_11631); }
+    public class_2533() { open = field_11631; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's block state; each starts as a lower half, which only a door reads.
+// Stand-in for the game's block state; each starts as a lower half.
 package net.minecraft;
 
 import java.util.HashMap;
