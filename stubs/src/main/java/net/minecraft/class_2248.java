@@ -1,4 +1,4 @@
-// Stand-in for the game's block; open is null for a plain one, which does not open.
+// Stand-in for the game's block; a plain one has no open property.
 package net.minecraft;
 
 public class class_2248 {

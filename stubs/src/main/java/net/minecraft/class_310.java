@@ -1,4 +1,4 @@
-// Stand-in for the game's client; player, world and interaction manager are null until one joins.
+// Stand-in for the game's client.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public class class_310 {
         public void method_2896(Player player, class_1268 hand, class_3965 hit) {
             class_2680 state = field_1687.method_8320(hit.pos());
             Property<Boolean> open = state.method_26204().open;
-            if (open != null) state.values().put(open, !state.method_11654(open));
+            state.values().put(open, !state.method_11654(open));
         }
     }
 }
