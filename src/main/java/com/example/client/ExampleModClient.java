@@ -19,6 +19,7 @@ import net.minecraft.class_2533;
 import net.minecraft.class_2680;
 import net.minecraft.class_2756;
 import net.minecraft.class_310;
+import net.minecraft.class_3614;
 import net.minecraft.class_3965;
 
 @Environment(EnvType.CLIENT)
@@ -86,7 +87,7 @@ public class ExampleModClient implements ClientModInitializer {
                             else if (isTrapdoor) isOpen = state.method_11654(class_2533.field_11631);
                             else if (isFenceGate) isOpen = state.method_11654(class_2349.field_11026);
 
-                            if (!isOpen) {
+                            if (!isOpen && state.method_26207() != class_3614.field_15953) {
                                 interactWithDoor(client, pos);
                                 autoOpenedDoors.add(pos);
                             }

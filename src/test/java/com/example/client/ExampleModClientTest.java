@@ -53,13 +53,15 @@ public class ExampleModClientTest {
     }
 
     @Test
-    public void leavesUpperHalvesAndBlocksOutOfReachClosed() {
+    public void leavesUpperHalvesMetalDoorsAndBlocksOutOfReachClosed() {
         place(EAST, new class_2323(), false);
         world.method_8320(EAST).values().put(class_2323.field_10946, class_2756.UPPER);
+        place(WEST, new class_2323(), false);
+        world.method_8320(WEST).method_26204().material = class_3614.field_15953;
         class_2338 distanceSquaredFive = new class_2338(2, 64, -1), twoAbove = new class_2338(0, 66, 0);
         place(distanceSquaredFive, new class_2323(), false);
         place(twoAbove, new class_2533(), false);
-        assertEquals(List.of(false, false, false), tickAt(0.5, EAST, distanceSquaredFive, twoAbove));
+        assertEquals(List.of(false, false, false, false), tickAt(0.5, EAST, WEST, distanceSquaredFive, twoAbove));
     }
 
     @Test

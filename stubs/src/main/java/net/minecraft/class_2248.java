@@ -3,4 +3,5 @@ package net.minecraft;
 
 public class class_2248 {
     public Property<Boolean> open;
+    public class_3614 material;
 }

@@ -10,6 +10,8 @@ public record class_2680(class_2248 method_26204, Map<Property<?>, Object> value
         values.put(block.open, open);
     }
 
+    public class_3614 method_26207() { return method_26204.material; }
+
     @SuppressWarnings("unchecked")
     public <T> T method_11654(Property<T> property) { return (T) values.get(property); }
 }
